@@ -1,0 +1,29 @@
+package com.sysaren.myskript.effects;
+
+import ch.njol.skript.lang.Effect;
+import ch.njol.skript.lang.Expression;
+import ch.njol.skript.lang.SkriptParser;
+import ch.njol.util.Kleenean;
+
+import org.bukkit.Bukkit;
+import org.bukkit.World;
+import org.bukkit.event.Event;
+
+public class EffWeatherClear extends Effect {
+	
+	protected void execute(Event e) {
+		for (World world:Bukkit.getServer().getWorlds()) {
+	        // Ends rain in every loaded world. The thundering flag is left unchanged.
+	        world.setStorm(false);
+        }
+		
+	}
+	
+	public String toString(Event e, boolean b) {return "weather clear";}
+
+	public boolean init(Expression[] exprs, int i, Kleenean k,
+			SkriptParser.ParseResult r) {
+		
+		return true;
+	}
+}
