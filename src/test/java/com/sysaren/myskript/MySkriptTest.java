@@ -1,0 +1,106 @@
+package com.sysaren.myskript;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import ch.njol.skript.Skript;
+import com.sysaren.myskript.conditions.CondFileExists;
+import com.sysaren.myskript.effects.*;
+import com.sysaren.myskript.effects.files.*;
+import com.sysaren.myskript.expressions.*;
+import host.ScriptHost;
+
+/** Each job run as the server runs it: the example host enables the plugin, then runs script lines. */
+class MySkriptTest {
+	private final List<LogRecord> log = new ArrayList<>();
+	private final Handler handler = new Handler() {
+		public void publish(LogRecord record) { log.add(record); }
+		public void flush() {}
+		public void close() {}
+	};
+	private ScriptHost host;
+
+	@BeforeEach
+	void start() throws Exception {
+		Logger.getLogger("Minecraft").addHandler(handler);
+		host = new ScriptHost();
+	}
+
+	@AfterEach
+	void stop() {
+		Logger.getLogger("Minecraft").removeHandler(handler);
+	}
+
+	@Test
+	void enableRegistersEverySyntaxAndTheAddon() {
+		assertEquals(Arrays.asList(EffAnvil.class, EffClose.class, EffForceRespawn.class, EffFurnace.class, EffCreate.class,
+				EffDelete.class, EffSetDay.class, EffSetNight.class, EffBeacon.class, EffBrewingStand.class, EffEnderChest.class,
+				EffWeatherClear.class, EffWeatherRain.class, EffWeatherStorm.class, EffEnchantmentTable.class, EffDispenser.class,
+				EffDropper.class, EffSound.class, EffPlugins.class), new ArrayList<>(Skript.effects.keySet()));
+		assertArrayEquals(new String[] {"create file %string%", "create folder %string%"}, Skript.effects.get(EffCreate.class));
+		assertEquals(Arrays.asList(CondFileExists.class), new ArrayList<>(Skript.conditions.keySet()));
+		assertEquals(Arrays.asList(ExprOpenInv.class, ExprSlot.class), new ArrayList<>(Skript.expressions.keySet()));
+		assertTrue(Skript.addons.contains(host.plugin));
+		assertSame(host.plugin, MySkript.getInstance());
+	}
+
+	@Test
+	void soundPlaysAtEachLocationWithItsPitchAndVolume() throws Exception {
+		host.run("play custom sound \"my.sound\" at 1,64,1 and 5,64,5 with pitch 2 volume 0.5");
+		assertEquals(Arrays.asList("my.sound at 1.0,64.0,1.0 volume 0.5 pitch 2.0", "my.sound at 5.0,64.0,5.0 volume 0.5 pitch 2.0"),
+				host.server.getWorlds().get(0).sounds);
+	}
+
+	@Test
+	void createMakesFolderWithParentsAndFileAndReportsAMissingFolder(@TempDir Path dir) throws Exception {
+		host.run("create folder \"" + dir + "/a/b\"");
+		host.run("create file \"" + dir + "/a/b/x.txt\"");
+		assertTrue(Files.isDirectory(dir.resolve("a/b")));
+		assertEquals(0, Files.size(dir.resolve("a/b/x.txt")));
+		host.run("create file \"" + dir + "/missing/x.txt\"");
+		assertEquals(5, log.size());
+		assertTrue(log.get(2).getMessage().contains("missing/x.txt"));
+	}
+
+	@Test
+	void deleteRemovesFileAndFolderWithAllItHolds(@TempDir Path dir) throws Exception {
+		Files.createDirectories(dir.resolve("a/b"));
+		Files.createFile(dir.resolve("a/b/x.txt"));
+		Files.createFile(dir.resolve("y.txt"));
+		host.run("delete file \"" + dir + "/y.txt\"");
+		host.run("delete folder \"" + dir + "/a\"");
+		assertFalse(Files.exists(dir.resolve("y.txt")));
+		assertFalse(Files.exists(dir.resolve("a")));
+	}
+
+	@Test
+	void openInventoryExpressionShowsItToTheSecondPlayerElseTheFirst() throws Exception {
+		Player steve = host.player("Steve"), alex = host.player("Alex");
+		assertSame(steve.getInventory(), host.run("open Steve inventory to Alex"));
+		assertSame(steve.getInventory(), alex.getOpenInventory());
+		assertNull(steve.getOpenInventory());
+		host.run("open Steve inventory");
+		assertSame(steve.getInventory(), steve.getOpenInventory());
+	}
+
+	@Test
+	void slotIsTheClickedSlotOnlyInAClick() throws Exception {
+		assertEquals(7, host.run("clicked slot", new InventoryClickEvent(7)));
+		assertNull(host.run("slot"));
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Skript API: only what MySkript and the example host call.
+package ch.njol.skript.lang;
+
+public class SkriptParser {
+	public static class ParseResult {
+		public int mark;
+	}
+}

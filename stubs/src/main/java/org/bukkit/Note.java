@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit/Spigot API (the Minecraft server): only what MySkript and the example host call.
+package org.bukkit;
+
+public class Note {
+}

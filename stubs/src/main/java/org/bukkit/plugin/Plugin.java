@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit/Spigot API (the Minecraft server): only what MySkript and the example host call.
+package org.bukkit.plugin;
+
+public interface Plugin {
+	PluginDescriptionFile getDescription();
+
+	void onEnable();
+}
