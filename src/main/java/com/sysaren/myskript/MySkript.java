@@ -4,6 +4,7 @@ import ch.njol.skript.Skript;
 import ch.njol.skript.lang.ExpressionType;
 
 import com.sysaren.myskript.conditions.CondFileExists;
+import com.sysaren.myskript.events.Events;
 import com.sysaren.myskript.expressions.ExprOpenInv;
 import com.sysaren.myskript.expressions.ExprSlot;
 
@@ -29,7 +30,10 @@ public class MySkript extends JavaPlugin {
 	    Skript.registerExpression(ExprOpenInv.class, Inventory.class, ExpressionType.PROPERTY, new String[] {"open %player% inventory [to %player%]" });
 	    Skript.registerExpression(ExprSlot.class, Integer.class, ExpressionType.PROPERTY, new String[] {"[clicked ] slot" });
 	    Skript.registerCondition(CondFileExists.class, new String[] {"file %string% (doesn't|does not|isn't| is not) exists", "existance of file %string% is %boolean%" });
+	    Events.registerNewEvents();
 	    Skript.registerAddon(this);
+	    version = getDescription().getVersion();
+	    enable = true;
 	}
 	
 	public static void log(String log){

@@ -12,6 +12,8 @@ import com.sysaren.myskript.effects.EffEnchantmentTable;
 import com.sysaren.myskript.effects.EffEnderChest;
 import com.sysaren.myskript.effects.EffForceRespawn;
 import com.sysaren.myskript.effects.EffFurnace;
+import com.sysaren.myskript.effects.EffHopper;
+import com.sysaren.myskript.effects.EffOpenInv;
 import com.sysaren.myskript.effects.EffPlugins;
 import com.sysaren.myskript.effects.EffSetDay;
 import com.sysaren.myskript.effects.EffSetNight;
@@ -34,7 +36,7 @@ public class RegisterEffects {
 	 */
 	public static void registerEffects() {
 	    Skript.registerEffect(EffAnvil.class, new String[] {"open anvil to %player%"});
-	    Skript.registerEffect(EffClose.class, new String[] {"close player's inventory"});
+	    Skript.registerEffect(EffClose.class, new String[] {"close %player%'s inventory"});
 	    // Both wordings put the player at index 0, so EffForceRespawn reads e[0] whichever pattern
 	    // matched.
 	    Skript.registerEffect(EffForceRespawn.class, new String[] {"force respawn %player%", "respawn %player%"});
@@ -55,6 +57,8 @@ public class RegisterEffects {
 	    Skript.registerEffect(EffEnchantmentTable.class, new String[] {"open enchantment table to %player%"});
 	    Skript.registerEffect(EffDispenser.class, new String[] {"open dispenser to %player%"});
 	    Skript.registerEffect(EffDropper.class, new String[] {"open dropper to %player%"});
+	    Skript.registerEffect(EffHopper.class, new String[] {"open hopper to %player%"});
+	    Skript.registerEffect(EffOpenInv.class, new String[] {"open %player%'s inventory"});
 	    // Four placeholders are bound in this order: sound name, locations, pitch and volume.
 	    // Changing their order shifts the exprs indexes.
 	    Skript.registerEffect(EffSound.class, new String[] {"play custom sound %string% at %locations% with pitch %number% volume %number%"});

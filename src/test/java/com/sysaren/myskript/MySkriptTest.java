@@ -11,14 +11,24 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import org.bukkit.Note;
+import org.bukkit.World;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.NotePlayEvent;
+import org.bukkit.event.enchantment.EnchantItemEvent;
+import org.bukkit.event.inventory.BrewEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryType;
+import org.bukkit.event.player.PlayerExpChangeEvent;
+import org.bukkit.inventory.BrewerInventory;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import ch.njol.skript.Skript;
+import ch.njol.skript.registrations.EventValues;
 import com.sysaren.myskript.conditions.CondFileExists;
 import com.sysaren.myskript.effects.*;
 import com.sysaren.myskript.effects.files.*;
@@ -51,12 +61,51 @@ class MySkriptTest {
 		assertEquals(Arrays.asList(EffAnvil.class, EffClose.class, EffForceRespawn.class, EffFurnace.class, EffCreate.class,
 				EffDelete.class, EffSetDay.class, EffSetNight.class, EffBeacon.class, EffBrewingStand.class, EffEnderChest.class,
 				EffWeatherClear.class, EffWeatherRain.class, EffWeatherStorm.class, EffEnchantmentTable.class, EffDispenser.class,
-				EffDropper.class, EffSound.class, EffPlugins.class), new ArrayList<>(Skript.effects.keySet()));
+				EffDropper.class, EffHopper.class, EffOpenInv.class, EffSound.class, EffPlugins.class), new ArrayList<>(Skript.effects.keySet()));
 		assertArrayEquals(new String[] {"create file %string%", "create folder %string%"}, Skript.effects.get(EffCreate.class));
 		assertEquals(Arrays.asList(CondFileExists.class), new ArrayList<>(Skript.conditions.keySet()));
 		assertEquals(Arrays.asList(ExprOpenInv.class, ExprSlot.class), new ArrayList<>(Skript.expressions.keySet()));
 		assertTrue(Skript.addons.contains(host.plugin));
 		assertSame(host.plugin, MySkript.getInstance());
+	}
+
+	@Test
+	void enableSetsVersionFromPluginYmlAndEnabled() {
+		assertEquals("1.0", MySkript.getVersion());
+		assertTrue(MySkript.enabled());
+	}
+
+	@Test
+	void enableRegistersTheEventValues() {
+		ItemStack fuel = new ItemStack(), item = new ItemStack();
+		Player steve = host.player("Steve");
+		Note note = new Note();
+		assertSame(fuel, EventValues.getEventValue(new BrewEvent(new BrewerInventory(fuel, item)), ItemStack.class, 0));
+		assertSame(item, EventValues.getEventValue(new EnchantItemEvent(steve, item), ItemStack.class, 0));
+		assertSame(steve, EventValues.getEventValue(new EnchantItemEvent(steve, item), Player.class, 0));
+		assertSame(steve, EventValues.getEventValue(new PlayerExpChangeEvent(steve), Player.class, 0));
+		assertSame(note, EventValues.getEventValue(new NotePlayEvent(note), Note.class, 0));
+	}
+
+	@Test
+	void openHopperAndOwnInventoryThenClose() throws Exception {
+		Player steve = host.player("Steve");
+		host.run("open hopper to Steve");
+		assertEquals(InventoryType.HOPPER, steve.getOpenInventory().getType());
+		host.run("open Steve's inventory");
+		assertSame(steve.getInventory(), steve.getOpenInventory());
+		host.run("close Steve's inventory");
+		assertNull(steve.getOpenInventory());
+	}
+
+	@Test
+	void stormThenRainInEveryWorld() throws Exception {
+		host.run("set weather to storm");
+		for (World world : host.server.getWorlds())
+			assertTrue(world.hasStorm() && world.isThundering(), world + " storm");
+		host.run("set weather to rain");
+		for (World world : host.server.getWorlds())
+			assertTrue(world.hasStorm() && !world.isThundering(), world + " rain");
 	}
 
 	@Test

@@ -13,9 +13,9 @@ public class EffWeatherRain extends Effect{
 	
 	protected void execute(Event e) {
 		for (World world:Bukkit.getServer().getWorlds()) {
-	        // Changes only the thundering flag in each loaded world. The storm flag keeps its
-	        // current value.
-	        world.setThundering(true);
+	        // Starts rain without thunder in each loaded world.
+	        world.setStorm(true);
+	        world.setThundering(false);
         }
 	}
 	

@@ -13,8 +13,9 @@ public class EffWeatherStorm extends Effect {
 	
 	protected void execute(Event e) {
 		for (World world:Bukkit.getServer().getWorlds()) {
-	        // Starts rain in every loaded world. The thundering flag is left unchanged.
+	        // Starts rain with thunder in every loaded world.
 	        world.setStorm(true);
+	        world.setThundering(true);
         }
 	}
 	

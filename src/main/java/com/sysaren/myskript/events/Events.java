@@ -11,10 +11,12 @@ public class Events extends Event {
     }
     
     /**
-     * Called from onEnable; adds event values for enchanting and brewing.
+     * Called from onEnable; adds event values for enchanting, brewing, exp change and note play.
      */
     public static void registerNewEvents() {
         EventEnchantItem.registerEnchantItem();
         EventBrew.registerBrew();
+        EventExpChange.registerExpChange();
+        EventNotePlay.registerNotePlay();
     }
 }
