@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Handler;
+import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
@@ -26,6 +27,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 import ch.njol.skript.Skript;
 import ch.njol.skript.registrations.EventValues;
@@ -106,6 +109,70 @@ class MySkriptTest {
 		host.run("set weather to rain");
 		for (World world : host.server.getWorlds())
 			assertTrue(world.hasStorm() && !world.isThundering(), world + " rain");
+	}
+
+	@Test
+	void logWritesOneInfoLineAndSevereFiveWithTheMessageThird() {
+		MySkript.log("hello");
+		assertEquals(Level.INFO, log.get(0).getLevel());
+		assertEquals("[MySkript] hello", log.get(0).getMessage());
+		MySkript.severe("broken");
+		assertEquals(6, log.size());
+		assertEquals(Level.SEVERE, log.get(5).getLevel());
+		assertEquals("[MySkript][Error] #!# broken", log.get(3).getMessage());
+	}
+
+	@ParameterizedTest
+	@CsvSource({"open anvil to Steve, ANVIL", "open beacon to Steve, BEACON", "open brewing stand to Steve, BREWING",
+			"open dispenser to Steve, DISPENSER", "open dropper to Steve, DROPPER", "open enchantment table to Steve, ENCHANTING",
+			"open enderchest to Steve, ENDER_CHEST", "open ec to Steve, ENDER_CHEST", "open furnace to Steve, FURNACE"})
+	void openEffectsShowANewInventoryOfTheirType(String line, InventoryType type) throws Exception {
+		host.run(line);
+		assertEquals(type, host.player("Steve").getOpenInventory().getType());
+	}
+
+	@Test
+	void respawnUnderBothWordings() throws Exception {
+		host.run("force respawn Steve");
+		host.run("respawn Steve");
+		assertEquals(2, host.player("Steve").respawns);
+	}
+
+	@Test
+	void dayThenNightInEveryWorld() throws Exception {
+		host.run("set time to day");
+		for (World world : host.server.getWorlds())
+			assertEquals(3000, world.getTime());
+		host.run("set time to night");
+		for (World world : host.server.getWorlds())
+			assertEquals(14000, world.getTime());
+	}
+
+	@Test
+	void sunAfterStormEndsRainInEveryWorld() throws Exception {
+		host.run("set weather to storm");
+		host.run("set weather to sun");
+		for (World world : host.server.getWorlds())
+			assertFalse(world.hasStorm(), world.toString());
+	}
+
+	@Test
+	void pluginListIsOneMessageNamingEveryPlugin() throws Exception {
+		Player steve = host.player("Steve");
+		host.run("show list of plugins to Steve");
+		assertEquals(1, steve.messages.size());
+		assertTrue(steve.messages.get(0).contains("Skript v") && steve.messages.get(0).contains("MySkript v1.0"), steve.messages.get(0));
+	}
+
+	@Test
+	void fileExistsConditionUnderBothPatterns(@TempDir Path dir) throws Exception {
+		Files.createFile(dir.resolve("here.txt"));
+		String here = "\"" + dir + "/here.txt\"", missing = "\"" + dir + "/missing.txt\"";
+		assertEquals(false, host.run("file " + here + " doesn't exists"));
+		assertEquals(true, host.run("file " + missing + " doesn't exists"));
+		assertEquals(true, host.run("existance of file " + here + " is true"));
+		assertEquals(false, host.run("existance of file " + missing + " is true"));
+		assertEquals(true, host.run("existance of file " + missing + " is false"));
 	}
 
 	@Test
