@@ -12,10 +12,6 @@ public class Inventory {
 		this.type = type;
 	}
 
-	public InventoryHolder getHolder() {
-		return holder;
-	}
-
 	public InventoryType getType() {
 		return type;
 	}
