@@ -86,7 +86,7 @@ public class ScriptHost {
 		return run(line, new Event() {});
 	}
 
-	/** %type% is a value, [x] optional, (a|b) a choice, and spaces are loose. */
+	/** %type% is a value or an unset {variable}, [x] optional, (a|b) a choice, and spaces are loose. */
 	private static Pattern compile(String pattern, List<String> types) {
 		StringBuilder regex = new StringBuilder();
 		for (int i = 0; i < pattern.length(); i++) {
@@ -94,7 +94,7 @@ public class ScriptHost {
 			if (c == '%') {
 				int end = pattern.indexOf('%', i + 1);
 				types.add(pattern.substring(i + 1, end));
-				regex.append('(').append(valueRegex(pattern.substring(i + 1, end))).append(')');
+				regex.append("(\\{\\w*\\}|").append(valueRegex(pattern.substring(i + 1, end))).append(')');
 				i = end;
 			} else if (c == '[' || c == '(')
 				regex.append("(?:");
@@ -121,6 +121,8 @@ public class ScriptHost {
 	}
 
 	private Expression<?> literal(String type, String text) {
+		if (text.startsWith("{"))
+			return new SimpleLiteral<>(new Object[0]);
 		switch (type) {
 			case "player": return new SimpleLiteral<>(new Player[] {player(text)});
 			case "string": return new SimpleLiteral<>(new String[] {text.substring(1, text.length() - 1)});

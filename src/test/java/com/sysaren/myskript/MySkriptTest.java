@@ -97,6 +97,7 @@ class MySkriptTest {
 		assertEquals(InventoryType.HOPPER, steve.getOpenInventory().getType());
 		host.run("open Steve's inventory");
 		assertSame(steve.getInventory(), steve.getOpenInventory());
+		host.run("open {nobody}'s inventory");
 		host.run("close Steve's inventory");
 		assertNull(steve.getOpenInventory());
 	}
@@ -173,6 +174,7 @@ class MySkriptTest {
 		assertEquals(true, host.run("existance of file " + here + " is true"));
 		assertEquals(false, host.run("existance of file " + missing + " is true"));
 		assertEquals(true, host.run("existance of file " + missing + " is false"));
+		assertEquals(true, host.run("file {unset} doesn't exists"));
 	}
 
 	@Test

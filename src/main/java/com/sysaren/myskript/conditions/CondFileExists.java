@@ -37,13 +37,19 @@ public class CondFileExists extends Condition {
 		// A bound boolean gives the expected existence; otherwise the negation flag takes its
 		// place. Example: "existance of file "a.txt" is false" is true when a.txt is missing.
 		Boolean negated = check != null ? check.getSingle(e) : Boolean.valueOf(isNegated());
-		File file = new File(files.getSingle(e));
+		if(negated == null)
+			return false;
+		// A path that yields nothing names no file, so it counts as missing.
+		String path = files.getSingle(e);
+		if(path == null)
+			return !negated;
+		File file = new File(path);
 		return file.exists() ? negated : !negated;
 	}
 
 	@Override
 	public String toString(Event e, boolean debug) {
-		return "file existance" + files != null ? files.toString(e, debug) : "";
+		return "file existance " + (files != null ? files.toString(e, debug) : "");
 	}
 
 }

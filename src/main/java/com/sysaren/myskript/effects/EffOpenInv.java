@@ -16,6 +16,9 @@ public class EffOpenInv extends Effect {
 	@Override
 	protected void execute(Event event) {
 		Player p = this.player.getSingle(event);
+		// Returns quietly when the expression yields no player.
+		if(p == null)
+			return;
 		PlayerInventory inv = p.getInventory();
 		// Opens the player's own inventory as a view for that same player.
 		p.openInventory(inv);
