@@ -36,15 +36,15 @@ public class CondFileExists extends Condition {
 			return !isNegated();
 		// A bound boolean gives the expected existence; otherwise the negation flag takes its
 		// place. Example: "existance of file "a.txt" is false" is true when a.txt is missing.
-		Boolean negated = check != null ? check.getSingle(e) : Boolean.valueOf(isNegated());
-		if(negated == null)
+		Boolean expected = check != null ? check.getSingle(e) : Boolean.valueOf(isNegated());
+		if(expected == null)
 			return false;
 		// A path that yields nothing names no file, so it counts as missing.
 		String path = files.getSingle(e);
 		if(path == null)
-			return !negated;
+			return !expected;
 		File file = new File(path);
-		return file.exists() ? negated : !negated;
+		return file.exists() ? expected : !expected;
 	}
 
 	@Override
