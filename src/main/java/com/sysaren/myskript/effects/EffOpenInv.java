@@ -7,7 +7,6 @@ import ch.njol.util.Kleenean;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
-import org.bukkit.inventory.PlayerInventory;
 
 public class EffOpenInv extends Effect {
 	private Expression<Player> player;
@@ -19,9 +18,8 @@ public class EffOpenInv extends Effect {
 		// Returns quietly when the expression yields no player.
 		if(p == null)
 			return;
-		PlayerInventory inv = p.getInventory();
 		// Opens the player's own inventory as a view for that same player.
-		p.openInventory(inv);
+		p.openInventory(p.getInventory());
 	}
 
 	@Override
